@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.melriren.smartview.MainActivity;
+
+/**
+ * Listener that selects mode 1.
+ */
+public final class SetModeOneClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public SetModeOneClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The mode is set first so it is already in place when maybeShowInterstitial runs.
+        activity.mode = 1;
+        activity.maybeShowInterstitial();
+    }
+}

@@ -1,0 +1,27 @@
+package com.melriren.smartview;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.actionbar.g_2;
+
+import app.listeners.CastSettingsClickListener;
+
+public class CastActivity extends g_2 {
+
+    public static final int DEFAULT_MODE = 0;
+    public AppCompatButton castButton;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cast);
+
+        castButton = findViewById(R.id.ca_cast_button);
+        // Keeps the button label in the case written in the layout rather than all caps.
+        castButton.setAllCaps(false);
+        castButton.setOnClickListener(new CastSettingsClickListener(this));
+    }
+}
