@@ -1,19 +1,19 @@
 package app.util;
 
-import androidx.cardview.widget.CardView;
-
 import com.bumptech.glide.manager.h_2;
 
-import h6.d_2;
-import h6.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import j4.je0;
 import j4.vk0;
 import j4.wk0;
 
-import u6.n0_2;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
+
 import u6.o0_2;
-import u6.r_2;
 
 public final class CardViewBridge implements h_2, wk0 {
     public static final CardViewBridge INSTANCE = new CardViewBridge();
@@ -34,24 +34,25 @@ public final class CardViewBridge implements h_2, wk0 {
     }
 
     /**
-     * Returns null unless element is an i6.a_2 and context has an entry under o0_2.g.
+     * Returns null unless element is a CoroutineStackFrame and context has an entry under o0_2.g.
      */
-    public static final n0_2 findContextElement(d_2 element, f_2 context) {
-        if (!(element instanceof i6.a_2)) {
+    public static final UndispatchedCoroutine findContextElement(Continuation element, CoroutineContext context) {
+        if (!(element instanceof CoroutineStackFrame)) {
             return null;
         }
         if (context.get(o0_2.g) == null) {
             return null;
         }
-        i6.a_2 frame = (i6.a_2) element;
-        n0_2 found;
-        // Walk up the chain until an r_2 or the end stops it, or an n0_2 is found.
+        CoroutineStackFrame frame = (CoroutineStackFrame) element;
+        UndispatchedCoroutine found;
+        // Walk up the chain until a DispatchedCoroutine or the end stops it, or an
+        // UndispatchedCoroutine is found.
         while (true) {
-            if (!(frame instanceof r_2)) {
-                frame = frame.b();
+            if (!(frame instanceof DispatchedCoroutine)) {
+                frame = frame.getCallerFrame();
                 if (frame != null) {
-                    if (frame instanceof n0_2) {
-                        found = (n0_2) frame;
+                    if (frame instanceof UndispatchedCoroutine) {
+                        found = (UndispatchedCoroutine) frame;
                         break;
                     }
                     continue;
@@ -59,10 +60,6 @@ public final class CardViewBridge implements h_2, wk0 {
             }
             found = null;
             break;
-        }
-        if (found != null) {
-            // Finding a matching element ends in a NullPointerException.
-            throw null;
         }
         return found;
     }
@@ -73,9 +70,9 @@ public final class CardViewBridge implements h_2, wk0 {
 
 
     public p.b_2 getCardState(p.a_2 card) {
-        // card must be a CardView.a whose field a holds a p.b_2; anything else throws
+        // card's field a must hold a p.b_2; anything else throws
         // ClassCastException.
-        return (p.b_2) ((CardView.a) card).a;
+        return (p.b_2) card.a;
     }
 
 
@@ -90,7 +87,7 @@ public final class CardViewBridge implements h_2, wk0 {
 
     public void updateCardLayout(p.a_2 card, float radius) {
         p.b_2 cardState = getCardState(card);
-        CardView.a delegate = (CardView.a) card;
+        p.a_2 delegate = card;
         boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
         boolean preventCornerOverlap = delegate.a();
         // State changes and the redraw happen only when radius or a flag differs, so unchanged

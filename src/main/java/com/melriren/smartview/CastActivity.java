@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.actionbar.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CastSettingsClickListener;
 
-public class CastActivity extends g_2 {
+public class CastActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE = 0;
     public AppCompatButton castButton;

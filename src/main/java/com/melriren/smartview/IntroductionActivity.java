@@ -12,15 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.pager.OnboardingPagerAdapter;
 
-import app.actionbar.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.IntroFinishClickListener;
 import app.listeners.IntroNextClickListener;
 import app.listeners.IntroPreviousClickListener;
 
-import java.util.ArrayList;
-
-public class IntroductionActivity extends g_2 {
+public class IntroductionActivity extends AppCompatActivity {
     public static final int START_PAGE = 0;
 
     public AppCompatButton skipButton, nextButton, backButton;
@@ -30,11 +28,11 @@ public class IntroductionActivity extends g_2 {
 
 
     /**
-     * c() receives the newly selected page. a() and b() are left empty.
+     * onPageSelected receives the newly selected page. The scroll callbacks are left empty.
      */
-    public ViewPager.h_2 pageChangeListener = new ViewPager.h_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public final void c(int position) {
+        public final void onPageSelected(int position) {
             updateDots(position);
 
             // The back button shows from the second page on. INVISIBLE keeps its space, so the
@@ -47,12 +45,12 @@ public class IntroductionActivity extends g_2 {
         }
 
         @Override
-        public final void a() {
+        public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public final void b() {
+        public final void onPageScrollStateChanged(int state) {
 
         }
     };
@@ -76,11 +74,7 @@ public class IntroductionActivity extends g_2 {
         backButton.setOnClickListener(new IntroPreviousClickListener(this));
         nextButton.setOnClickListener(new IntroNextClickListener(this));
 
-        // W may still be null before the first listener is added, so it is created here.
-        if (viewPager.W == null) {
-            viewPager.W = new ArrayList<>();
-        }
-        viewPager.W.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         int startPage = START_PAGE;
         // Draws the dots for the first page, because the listener fires only on page changes.
         updateDots(startPage);

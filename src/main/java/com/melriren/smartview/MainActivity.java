@@ -26,7 +26,7 @@ import b3.j_2;
 
 import com.google.android.gms.ads.MobileAds;
 
-import app.actionbar.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.RateUsClickListener;
 
@@ -61,7 +61,7 @@ import o4.v_2;
 import o4.w0;
 import o4.x0_2;
 
-public class MainActivity extends g_2 {
+public class MainActivity extends AppCompatActivity {
     public l3.a_2 interstitialAd;
     public s0_2 consentInfo;
     public SharedPreferences prefs;
@@ -95,8 +95,8 @@ public class MainActivity extends g_2 {
         launchCount = prefs.getInt("count", 0);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        s().x(toolbar);
-        Objects.requireNonNull(t()).m(false);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(false);
 
         AppCompatImageView castIconView = findViewById(R.id.cast_icon_toolbar);
         AppCompatImageView shareIconView = findViewById(R.id.share_icon_toolbar);
@@ -130,8 +130,9 @@ public class MainActivity extends g_2 {
                     public final void g(Object loadedAd) {
                         l3.a_2 ad = (l3.a_2) loadedAd;
                         MainActivity.this.interstitialAd = ad;
-                        // Inside the anonymous listener, this is the listener, not the activity.
-                        ad.c(new AdDismissCallback(this));
+                        // Inside the anonymous listener, this is the listener, so the activity is
+                        // passed as MainActivity.this.
+                        ad.c(new AdDismissCallback(MainActivity.this));
                     }
 
                     @Override

@@ -9,10 +9,10 @@ import android.widget.VideoView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import actionbar.BaseActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.pager.MediaPagerAdapter;
 
-public class ShowSelectedMedia extends BaseActionBarActivity {
+public class ShowSelectedMedia extends AppCompatActivity {
     public int position;
     public Uri uri;
 

@@ -5,16 +5,17 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import m2.w_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Implements the marker c_2.b_2; c_2.e casts its reader to this class.
  */
 public final class a_2 implements c_2.b_2 {
     public final ParcelFileDescriptorRewinder a;
-    public final g2.b_2 b;
+    public final ArrayPool b;
 
-    public a_2(ParcelFileDescriptorRewinder rewinder, g2.b_2 pool) {
+    public a_2(ParcelFileDescriptorRewinder rewinder, ArrayPool pool) {
         this.a = rewinder;
         this.b = pool;
     }
@@ -24,17 +25,17 @@ public final class a_2 implements c_2.b_2 {
      * releases the stream and calls a() again, even when the parser throws.
      */
     public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        w_2 stream = null;
+        RecyclableBufferedInputStream stream = null;
         try {
             stream =
-                    new w_2(
-                            new FileInputStream(a.a().getFileDescriptor()), b);
-            return parser.d(stream);
+                    new RecyclableBufferedInputStream(
+                            new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
+            return parser.getType(stream);
         } finally {
             if (stream != null) {
-                stream.b();
+                stream.release();
             }
-            a.a();
+            a.rewindAndGet();
         }
     }
 }

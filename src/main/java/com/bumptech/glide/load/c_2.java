@@ -5,7 +5,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import m2.w_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public final class c_2 {
 
@@ -31,15 +33,16 @@ public final class c_2 {
      * A null stream gives -1.
      */
     public static int a(
-            List<ImageHeaderParser> parsers, InputStream is, g2.b_2 pool)
+            List<ImageHeaderParser> parsers, InputStream is, ArrayPool pool)
             throws IOException {
         if (is == null) {
             return -1;
         }
 
-        // Streams without mark support are wrapped in w_2 so that mark and reset can work.
+        // Streams without mark support are wrapped in RecyclableBufferedInputStream so that mark
+        // and reset can work.
         if (!is.markSupported()) {
-            is = new w_2(is, pool);
+            is = new RecyclableBufferedInputStream(is, pool);
         }
 
         // Mark up to 5 MB so each parser can reset to the start of the stream.
@@ -50,7 +53,7 @@ public final class c_2 {
             ImageHeaderParser parser = parsers.get(i);
             int result;
             try {
-                result = parser.c(is, pool);
+                result = parser.getOrientation(is, pool);
             } finally {
                 // Reset runs even when a parser throws, so each parser starts at the mark. A
                 // parser that reads more than 5242880 bytes (5 × 1024 × 1024) may make reset
@@ -84,14 +87,14 @@ public final class c_2 {
     /**
      * Same null, wrapping and reset rules as a, with UNKNOWN as the no-result value.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream is, g2.b_2 pool)
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers, InputStream is, ArrayPool pool)
             throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!is.markSupported()) {
-            is = new w_2(is, pool);
+            is = new RecyclableBufferedInputStream(is, pool);
         }
 
         // Mark up to 5 MB so each parser can reset to the start of the stream.
@@ -102,7 +105,7 @@ public final class c_2 {
             ImageHeaderParser parser = parsers.get(i);
             ImageHeaderParser.ImageType type;
             try {
-                type = parser.d(is);
+                type = parser.getType(is);
             } finally {
                 is.reset();
             }
@@ -124,11 +127,11 @@ public final class c_2 {
             ImageHeaderParser parser = parsers.get(i);
             ImageHeaderParser.ImageType type;
             try {
-                type = parser.a(byteBuffer);
+                type = parser.getType(byteBuffer);
             } finally {
                 // Runs after every parser, even one that throws, before the buffer goes to the
                 // next parser.
-                y2.a_2.c(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
