@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.melriren.smartview.BrowsingActivity;
 
-import runnables.ActivityRunnable;
+import tasks.ActivityRunnable;
 
 /**
  * Listener for activity result callback.

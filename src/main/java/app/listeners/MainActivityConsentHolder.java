@@ -8,12 +8,17 @@ import consent.ConsentHolder;
  * Consent holder implementation for MainActivity.
  */
 public final class MainActivityConsentHolder implements ConsentHolder {
-    /**
-     * Holds only the activity reference; this class adds no behaviour.
-     */
     public final MainActivity activity;
 
     public MainActivityConsentHolder(MainActivity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * Once the consent information is up to date, the activity builds its consent form.
+     */
+    @Override
+    public void onConsentInfoUpdated() {
+        activity.showConsentForm();
     }
 }

@@ -17,7 +17,7 @@ public final class SetModeOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The mode is set first so it is already in place when maybeShowInterstitial runs.
-        activity.mode = 1;
+        activity.selectedMode = 1;
         activity.maybeShowInterstitial();
     }
 }

@@ -17,7 +17,7 @@ public final class SetModeThreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The mode is set first so it is already in place when maybeShowInterstitial runs.
-        activity.mode = 3;
+        activity.selectedMode = 3;
         activity.maybeShowInterstitial();
     }
 }

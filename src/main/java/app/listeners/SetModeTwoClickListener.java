@@ -17,7 +17,7 @@ public final class SetModeTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The mode is set first so it is already in place when maybeShowInterstitial runs.
-        activity.mode = 2;
+        activity.selectedMode = 2;
         activity.maybeShowInterstitial();
     }
 }

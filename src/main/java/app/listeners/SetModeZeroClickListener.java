@@ -17,7 +17,7 @@ public final class SetModeZeroClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The mode is set first so it is already in place when maybeShowInterstitial runs.
-        activity.mode = 0;
+        activity.selectedMode = 0;
         activity.maybeShowInterstitial();
     }
 }

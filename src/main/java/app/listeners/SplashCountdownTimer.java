@@ -39,6 +39,6 @@ public final class SplashCountdownTimer extends CountDownTimer {
         }
         MyApplication myApplication = (MyApplication) application;
         // The callback keeps this timer to reach the splash screen once the ad completes.
-        myApplication.adManager.showAd(splashScreen, new SplashLoadedCallback(this));
+        myApplication.adManager.showAdIfAvailable(splashScreen, new SplashLoadedCallback(this));
     }
 }

@@ -62,7 +62,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapte
     @Override
     public void onBindViewHolder(@NonNull MediaViewHolder holder, int position) {
         Media media = mediaList.get(position);
-        if (mediaList.get(0).getName().endsWith(".mp4")) {
+        if (media.getName().endsWith(".mp4")) {
             holder.playImageView.setVisibility(View.VISIBLE);
         }
         // centerCrop fills the whole cell and crops whatever overflows.

@@ -6,10 +6,10 @@ import androidx.activity.result.c_2;
  * Interstitial Ad Content Callback. Clears the stored ad and opens the selected screen.
  */
 public final class AdDismissCallback extends c_2 {
-    public final MainActivity.InterstitialLoadCallback loadCallback;
+    public final MainActivity activity;
 
-    public AdDismissCallback(MainActivity.InterstitialLoadCallback loadCallback) {
-        this.loadCallback = loadCallback;
+    public AdDismissCallback(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class AdDismissCallback extends c_2 {
      */
     @Override
     public final void b() {
-        MainActivity mainActivity = loadCallback.this$0;
+        MainActivity mainActivity = activity;
         // Set the ad reference to null so you don't show the ad a second time.
         mainActivity.interstitialAd = null;
         mainActivity.openSelectedScreen();
@@ -26,7 +26,7 @@ public final class AdDismissCallback extends c_2 {
 
     @Override
     public final void c() {
-        MainActivity mainActivity = loadCallback.this$0;
+        MainActivity mainActivity = activity;
         // Set the ad reference to null so you don't show the ad a second time.
         mainActivity.interstitialAd = null;
         // Goto the navigation item selected.

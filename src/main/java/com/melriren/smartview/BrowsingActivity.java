@@ -10,14 +10,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actionbar.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.BrowsingActivityResultListener;
 import app.listeners.BrowsingCastSettingsListener;
@@ -29,8 +31,8 @@ import tasks.ActivityRunnable;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class BrowsingActivity extends g_2 implements MediaSelectionListener {
-    public final ActivityResultRegistry$a permissionLauncher;
+public class BrowsingActivity extends AppCompatActivity implements MediaSelectionListener {
+    public final ActivityResultLauncher<String> permissionLauncher;
     public AppCompatImageView castIconView, shareIconView;
     public RecyclerView recyclerView;
     public ArrayList<Media> mediaList;
@@ -38,9 +40,9 @@ public class BrowsingActivity extends g_2 implements MediaSelectionListener {
 
     public BrowsingActivity() {
         // Registers the permission request with the activity's result registry.
-        c.c_2 permissionContract = new c.c_2();
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
         BrowsingActivityResultListener resultListener = new BrowsingActivityResultListener(this);
-        permissionLauncher = (ActivityResultRegistry$a) o.d("activity_rq#" + n.getAndIncrement(), this, permissionContract, resultListener);
+        permissionLauncher = registerForActivityResult(permissionContract, resultListener);
     }
 
     @Override
@@ -49,8 +51,8 @@ public class BrowsingActivity extends g_2 implements MediaSelectionListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_browseing);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        s().x(toolbar);
-        Objects.requireNonNull(t()).m(true);
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         castIconView = findViewById(R.id.cast_icon_toolbar);
         shareIconView = findViewById(R.id.share_icon_toolbar);
@@ -70,14 +72,14 @@ public class BrowsingActivity extends g_2 implements MediaSelectionListener {
             recyclerView.setLayoutManager(new GridLayoutManager(BrowsingActivity.this, 4));
         }
 
-        permissionLauncher.j(Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
 
         // With the permission already granted, ActivityRunnable(this, 1) is posted to the UI
         // thread. Otherwise the permission is requested.
-        if (b0.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
             runOnUiThread(new ActivityRunnable(this, 1));
 
-        else permissionLauncher.j(Manifest.permission.READ_EXTERNAL_STORAGE);
+        else permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /**
@@ -96,31 +98,41 @@ public class BrowsingActivity extends g_2 implements MediaSelectionListener {
             recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
     }
 
+    public final ArrayList<Media> loadVideos() {
+        return loadMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL));
+    }
+
+    public final ArrayList<Media> loadImages() {
+        return loadMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL));
+    }
+
     /**
      * Replaces mediaList with a new list on every call and returns it. Rows come newest DATE_TAKEN
      * first.
      */
-    public final ArrayList<Media> loadVideos() {
+    private ArrayList<Media> loadMedia(Uri externalContentUri, Uri volumeExternalUri) {
         mediaList = new ArrayList<>();
         Uri uri;
         // On Android 10 (Q) and up the query targets the VOLUME_EXTERNAL collection; below that,
         // EXTERNAL_CONTENT_URI.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            uri = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL);
+            uri = volumeExternalUri;
         } else {
-            uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+            uri = externalContentUri;
         }
-        String[] projection = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATA, MediaStore.Video.Media.SIZE};
-        String sortOrder = MediaStore.Video.Media.DATE_TAKEN + " DESC";
+        String[] projection = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.SIZE};
+        String sortOrder = MediaStore.MediaColumns.DATE_TAKEN + " DESC";
 
         // try-with-resources closes the cursor even when a column lookup or read throws.
         try (Cursor cursor = getApplicationContext().getContentResolver().query(uri, projection, null, null, sortOrder)) {
 
             // getColumnIndexOrThrow throws IllegalArgumentException for a column missing from the
             // projection. DATA is queried but not read here.
-            int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID);
-            int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME);
-            int sizeColumn = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE);
+            int idColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID);
+            int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME);
+            int sizeColumn = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE);
 
             while (cursor.moveToNext()) {
 
@@ -129,8 +141,7 @@ public class BrowsingActivity extends g_2 implements MediaSelectionListener {
                 int size = cursor.getInt(sizeColumn);
 
                 // Item URIs are always built on EXTERNAL_CONTENT_URI, whichever URI was queried.
-                Uri contentUri = ContentUris.withAppendedId(
-                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+                Uri contentUri = ContentUris.withAppendedId(externalContentUri, id);
                 this.mediaList.add(new Media(contentUri, id, name, size));
             }
         }

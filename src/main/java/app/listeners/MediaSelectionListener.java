@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Marks the screen that opens a media item picked from the grid.
+ */
+public interface MediaSelectionListener {
+}
