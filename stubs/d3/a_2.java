@@ -1,0 +1,39 @@
+// Stand-in for the Google Mobile Ads SDK's app-open ad: a blank ad that, shown, reports shown,
+// then dismissed, at once.
+package d3;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.activity.result.c_2;
+
+import b3.e_2;
+import b3.j_2;
+
+public final class a_2 {
+    public c_2 callback;
+
+    public static void b(Context context, String adUnitId, e_2 request, a_3 loadCallback) {
+        request.load(context, () -> loadCallback.g(new a_2()), loadCallback::f);
+    }
+
+    public void c(c_2 callback) {
+        this.callback = callback;
+    }
+
+    public void d(Activity activity) {
+        if (callback != null) {
+            callback.e();
+            callback.b();
+        }
+    }
+
+    /** The load callback: g(ad) on success, f(error) on failure. */
+    public abstract static class a_3 {
+        public void g(a_2 ad) {
+        }
+
+        public void f(j_2 error) {
+        }
+    }
+}

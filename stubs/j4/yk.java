@@ -1,0 +1,6 @@
+// Stand-in for an ads-library internal: a source of one value.
+package j4;
+
+public interface yk {
+    Object e();
+}
