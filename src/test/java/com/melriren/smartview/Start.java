@@ -1,5 +1,9 @@
 package com.melriren.smartview;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.melriren.smartview.open.MyApplication;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,10 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as Android does at launch, with Robolectric as the host, and prints the screen
- * then in front: {@code mvn -B -q test -Dtest=Start}. Tests start the app the same way.
+ * then in front: {@code mvn -B -q test -Dtest=Start#launch}. Tests start the app the same way.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Start {
+public class Start extends AppTest {
 
     @Test
     public void launch() {
@@ -38,15 +44,32 @@ public class Start {
         }
     }
 
-    /** Installs the manifest's provider and launches the launcher activity, as a tap would. */
+    @Test
+    public void splashOpensHomeAfterItsTimer() {
+        Activity splash = launchSplash();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(splash.isFinishing());
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        // The ad manager was asked, and it loads the next app-open ad.
+        assertNotNull(((MyApplication) splash.getApplication()).adManager.appOpenAd);
+    }
+
+    /** Launches the app and lets the splash's five-second timer run. */
     public static Activity launchApp() {
+        Activity splash = launchSplash();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return splash;
+    }
+
+    /** Installs the manifest's provider and launches the launcher activity, as a tap would. */
+    static Activity launchSplash() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashScreen.class);
-        Activity splash = Robolectric.buildActivity(SplashScreen.class, launcher).setup().get();
-        // The splash's timer runs for five seconds.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        return splash;
+        return Robolectric.buildActivity(SplashScreen.class, launcher).setup().get();
     }
 
     /**

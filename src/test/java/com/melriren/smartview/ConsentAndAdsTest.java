@@ -1,0 +1,221 @@
+package com.melriren.smartview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.listeners.ConsentFormPresenter;
+
+import com.melriren.smartview.open.MyApplication;
+
+import consentinternal.ActivityHolder;
+import consentinternal.ConsentForm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWebView;
+
+import o4.j0_2;
+import o4.n0_2;
+import o4.q_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConsentAndAdsTest extends AppTest {
+    private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+
+    /** A web view that finishes loading its pages, as a device's does. */
+    @Implements(WebView.class)
+    public static class LoadingWebView extends ShadowWebView {
+        @Implementation
+        @Override
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            performSuccessfulPageLoadClientCallbacks();
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        }
+    }
+
+    private MainActivity home() {
+        app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        idle();
+        return main;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void storeConsentStatus(int status) {
+        n0_2.l(app).m().store.preferences.edit().putInt("consent_status", status).commit();
+    }
+
+    private static List<String> consentLog() {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ConsentForm")) {
+            messages.add(item.msg);
+        }
+        return messages;
+    }
+
+    @Test
+    public void consentCheckWithNoFormOfferedReportsThatNoneCanBeBuilt() {
+        home();
+        assertEquals(List.of("No available form can be built. (error 3)"), consentLog());
+    }
+
+    @Test
+    @Config(shadows = LoadingWebView.class)
+    public void storedStatusTwoShowsTheLoadedFormFullScreen() {
+        n0_2.l(app).n().b.set(new o4.o("https://consent.example/", "<html><body>Consent</body></html>"));
+        storeConsentStatus(2);
+        home();
+        ShadowDialog shown = shadowOf(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(shown.isCancelable());
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        q_2 page = (q_2) content.getChildAt(0);
+        assertEquals("<html><body>Consent</body></html>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, ShadowDialog.getLatestDialog().getWindow().getAttributes().width);
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("UMP_messagePresented"));
+    }
+
+    @Test
+    public void presenterShowsAFormOnceAndOnlyForStatusTwo() {
+        MainActivity main = home();
+        ConsentFormPresenter presenter = new ConsentFormPresenter(main);
+        ConsentForm form = new ConsentForm(app, new q_2(app, new j0_2<>()), new ActivityHolder());
+        presenter.showConsentForm(form);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        storeConsentStatus(2);
+        presenter.showConsentForm(form);
+        assertSame(form.dialog, ShadowDialog.getLatestDialog());
+        assertSame(main, form.activityHolder.activity);
+        // Dismissed, the form has the activity check consent again.
+        form.dismissListener.get().onConsentDismissed();
+        assertEquals(2, consentLog().size());
+
+        presenter.showConsentForm(form);
+        assertEquals(List.of("No available form can be built. (error 3)",
+                "No available form can be built. (error 3)",
+                "ConsentForm#show can only be invoked once. (error 3)",
+                "No available form can be built. (error 3)"), consentLog());
+    }
+
+    @Test
+    public void interstitialShowsFromTheTwentiethUseThenOpensTheScreen() {
+        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt("count", 18).commit();
+        MainActivity main = home();
+        assertTrue(main.interstitialAd.callback instanceof AdDismissCallback);
+        l3.a_2 ad = main.interstitialAd;
+
+        main.findViewById(R.id.card_images).performClick();
+        assertTrue(shadowOf(app).getNextStartedActivity().getBooleanExtra("isImage", false));
+        assertSame(ad, main.interstitialAd);
+
+        main.findViewById(R.id.card_videos).performClick();
+        assertNull(main.interstitialAd);
+        Intent videos = shadowOf(app).getNextStartedActivity();
+        assertEquals(BrowsingActivity.class.getName(), videos.getComponent().getClassName());
+        assertFalse(videos.getBooleanExtra("isImage", true));
+        assertEquals(20, app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getInt("count", 0));
+    }
+
+    @Test
+    public void failedInterstitialLoadOpensScreensDirectly() {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt("count", 25).commit();
+        MainActivity main = home();
+        assertNull(main.interstitialAd);
+        main.findViewById(R.id.cast_card).performClick();
+        assertEquals(CastActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void comeToTheForeground() {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.setCurrentState(Lifecycle.State.CREATED);
+        process.setCurrentState(Lifecycle.State.STARTED);
+    }
+
+    @Test
+    public void foregroundShowsAnAvailableAppOpenAdElseLoadsOne() {
+        CastActivity cast = Robolectric.setupActivity(CastActivity.class);
+        assertSame(cast, app.currentActivity);
+        MyApplication.AppOpenAdManager ads = app.adManager;
+        comeToTheForeground();
+        assertTrue(ads.isLoadingAd);
+        idle();
+        d3.a_2 first = ads.appOpenAd;
+        assertNotNull(first);
+        assertFalse(ads.isLoadingAd);
+
+        comeToTheForeground();
+        // Shown, then dismissed: the next ad loads.
+        assertNotNull(first.callback);
+        assertFalse(ads.isShowingAd);
+        assertTrue(ads.isLoadingAd);
+        idle();
+        assertNotSame(first, ads.appOpenAd);
+    }
+
+    @Test
+    public void appOpenAdRulesForExpiryShowingAndFailure() {
+        MyApplication.AppOpenAdManager ads = app.adManager;
+        CastActivity cast = Robolectric.setupActivity(CastActivity.class);
+        List<String> completed = new ArrayList<>();
+        d3.a_2 old = new d3.a_2();
+        ads.appOpenAd = old;
+        ads.loadTime = System.currentTimeMillis() - 14400001L;
+        assertFalse(ads.isAdAvailable());
+        ads.showAdIfAvailable(cast, () -> completed.add("expired"));
+        assertNull(old.callback);
+        assertTrue(ads.isLoadingAd);
+        idle();
+
+        ads.isShowingAd = true;
+        ads.showAdIfAvailable(cast, () -> completed.add("while showing"));
+        IntroductionActivity intro = Robolectric.setupActivity(IntroductionActivity.class);
+        assertSame(cast, app.currentActivity);
+        assertNotSame(intro, app.currentActivity);
+
+        ads.isShowingAd = false;
+        d3.a_2 shown = ads.appOpenAd;
+        ads.showAdIfAvailable(cast, () -> completed.add("dismissed"));
+        // The ad fails to show the next time it is asked to.
+        ads.appOpenAd = shown;
+        ads.isShowingAd = true;
+        shown.callback.c();
+        assertNull(ads.appOpenAd);
+        assertFalse(ads.isShowingAd);
+        assertEquals(List.of("expired", "dismissed", "dismissed"), completed);
+        assertTrue(ads.isLoadingAd);
+    }
+}
