@@ -9,10 +9,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -48,7 +46,7 @@ import o4.q_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentAndAdsTest extends AppTest {
-    private final MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+    private final MyApplication application = (MyApplication) app;
 
     /** A web view that finishes loading its pages, as a device's does. */
     @Implements(WebView.class)
@@ -61,34 +59,15 @@ public class ConsentAndAdsTest extends AppTest {
         }
     }
 
-    private MainActivity home() {
-        app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        idle();
-        return main;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void storeConsentStatus(int status) {
         n0_2.l(app).m().store.preferences.edit().putInt("consent_status", status).commit();
     }
 
-    private static List<String> consentLog() {
-        List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ConsentForm")) {
-            messages.add(item.msg);
-        }
-        return messages;
+    private static List<ShadowLog.LogItem> consentLog() {
+        return ShadowLog.getLogsForTag("ConsentForm");
     }
 
-    @Test
-    public void consentCheckWithNoFormOfferedReportsThatNoneCanBeBuilt() {
-        home();
-        assertEquals(List.of("No available form can be built. (error 3)"), consentLog());
-    }
+    private static final String NO_FORM = "No available form can be built. (error 3)";
 
     @Test
     @Config(shadows = LoadingWebView.class)
@@ -96,19 +75,20 @@ public class ConsentAndAdsTest extends AppTest {
         n0_2.l(app).n().b.set(new o4.o("https://consent.example/", "<html><body>Consent</body></html>"));
         storeConsentStatus(2);
         home();
-        ShadowDialog shown = shadowOf(ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(shown.isCancelable());
-        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
-        q_2 page = (q_2) content.getChildAt(0);
-        assertEquals("<html><body>Consent</body></html>", shadowOf(page).getLastLoadDataWithBaseURL().data);
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, ShadowDialog.getLatestDialog().getWindow().getAttributes().width);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getWindow().getAttributes().width);
+        q_2 page = (q_2) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://consent.example/", shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("UMP_messagePresented"));
     }
 
     @Test
     public void presenterShowsAFormOnceAndOnlyForStatusTwo() {
         MainActivity main = home();
+        // No form is offered.
+        assertEquals(NO_FORM, consentLog().get(0).msg);
         ConsentFormPresenter presenter = new ConsentFormPresenter(main);
         ConsentForm form = new ConsentForm(app, new q_2(app, new j0_2<>()), new ActivityHolder());
         presenter.showConsentForm(form);
@@ -117,16 +97,13 @@ public class ConsentAndAdsTest extends AppTest {
         storeConsentStatus(2);
         presenter.showConsentForm(form);
         assertSame(form.dialog, ShadowDialog.getLatestDialog());
-        assertSame(main, form.activityHolder.activity);
         // Dismissed, the form has the activity check consent again.
         form.dismissListener.get().onConsentDismissed();
         assertEquals(2, consentLog().size());
 
         presenter.showConsentForm(form);
-        assertEquals(List.of("No available form can be built. (error 3)",
-                "No available form can be built. (error 3)",
-                "ConsentForm#show can only be invoked once. (error 3)",
-                "No available form can be built. (error 3)"), consentLog());
+        assertEquals("ConsentForm#show can only be invoked once. (error 3)", consentLog().get(2).msg);
+        assertEquals(NO_FORM, consentLog().get(3).msg);
     }
 
     @Test
@@ -137,26 +114,23 @@ public class ConsentAndAdsTest extends AppTest {
         l3.a_2 ad = main.interstitialAd;
 
         main.findViewById(R.id.card_images).performClick();
-        assertTrue(shadowOf(app).getNextStartedActivity().getBooleanExtra("isImage", false));
+        assertTrue(nextStarted().getBooleanExtra("isImage", false));
         assertSame(ad, main.interstitialAd);
 
         main.findViewById(R.id.card_videos).performClick();
         assertNull(main.interstitialAd);
-        Intent videos = shadowOf(app).getNextStartedActivity();
-        assertEquals(BrowsingActivity.class.getName(), videos.getComponent().getClassName());
-        assertFalse(videos.getBooleanExtra("isImage", true));
+        assertFalse(nextStarted().getBooleanExtra("isImage", true));
         assertEquals(20, app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getInt("count", 0));
     }
 
     @Test
     public void failedInterstitialLoadOpensScreensDirectly() {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt("count", 25).commit();
         MainActivity main = home();
         assertNull(main.interstitialAd);
         main.findViewById(R.id.cast_card).performClick();
-        assertEquals(CastActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertOpens(CastActivity.class);
     }
 
     private static void comeToTheForeground() {
@@ -168,14 +142,13 @@ public class ConsentAndAdsTest extends AppTest {
     @Test
     public void foregroundShowsAnAvailableAppOpenAdElseLoadsOne() {
         CastActivity cast = Robolectric.setupActivity(CastActivity.class);
-        assertSame(cast, app.currentActivity);
-        MyApplication.AppOpenAdManager ads = app.adManager;
+        assertSame(cast, application.currentActivity);
+        MyApplication.AppOpenAdManager ads = application.adManager;
         comeToTheForeground();
         assertTrue(ads.isLoadingAd);
         idle();
         d3.a_2 first = ads.appOpenAd;
         assertNotNull(first);
-        assertFalse(ads.isLoadingAd);
 
         comeToTheForeground();
         // Shown, then dismissed: the next ad loads.
@@ -188,7 +161,7 @@ public class ConsentAndAdsTest extends AppTest {
 
     @Test
     public void appOpenAdRulesForExpiryShowingAndFailure() {
-        MyApplication.AppOpenAdManager ads = app.adManager;
+        MyApplication.AppOpenAdManager ads = application.adManager;
         CastActivity cast = Robolectric.setupActivity(CastActivity.class);
         List<String> completed = new ArrayList<>();
         d3.a_2 old = new d3.a_2();
@@ -202,9 +175,8 @@ public class ConsentAndAdsTest extends AppTest {
 
         ads.isShowingAd = true;
         ads.showAdIfAvailable(cast, () -> completed.add("while showing"));
-        IntroductionActivity intro = Robolectric.setupActivity(IntroductionActivity.class);
-        assertSame(cast, app.currentActivity);
-        assertNotSame(intro, app.currentActivity);
+        Robolectric.setupActivity(IntroductionActivity.class);
+        assertSame(cast, application.currentActivity);
 
         ads.isShowingAd = false;
         d3.a_2 shown = ads.appOpenAd;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -15,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.VideoView;
@@ -25,8 +23,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.pager.MediaGridAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +53,6 @@ public class MediaTest extends AppTest {
             return true;
         }
 
-        // content://media/external/<collection>/media
         private static String table(Uri uri) {
             return uri.getPathSegments().get(1);
         }
@@ -86,8 +83,6 @@ public class MediaTest extends AppTest {
         }
     }
 
-    private final Application app = RuntimeEnvironment.getApplication();
-
     @Before
     public void deviceHasMedia() {
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
@@ -101,7 +96,6 @@ public class MediaTest extends AppTest {
     private void add(Uri collection, String name, long taken) {
         ContentValues row = new ContentValues();
         row.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        row.put(MediaStore.MediaColumns.DATA, "/sdcard/" + name);
         row.put(MediaStore.MediaColumns.SIZE, 100);
         row.put(MediaStore.MediaColumns.DATE_TAKEN, taken);
         app.getContentResolver().insert(collection, row);
@@ -111,16 +105,12 @@ public class MediaTest extends AppTest {
         Intent intent = new Intent(app, BrowsingActivity.class).putExtra("isImage", images);
         ActivityController<BrowsingActivity> controller =
                 Robolectric.buildActivity(BrowsingActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return controller;
     }
 
     private static List<String> names(List<Media> media) {
-        List<String> names = new ArrayList<>();
-        for (Media item : media) {
-            names.add(item.getName());
-        }
-        return names;
+        return media.stream().map(Media::getName).collect(Collectors.toList());
     }
 
     private static int columns(BrowsingActivity browsing) {
@@ -138,7 +128,7 @@ public class MediaTest extends AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         browsing.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(List.of("new.jpg", "mid.png", "old.jpg"), names(BrowsingActivity.sharedMedia));
         assertEquals(3, browsing.recyclerView.getAdapter().getItemCount());
         assertEquals(2, columns(browsing));
@@ -151,31 +141,25 @@ public class MediaTest extends AppTest {
     }
 
     @Test
-    public void videosShowThePlayMarkAndPlayFullScreen() {
+    public void videosShowThePlayMarkAndTappedMediaOpensFullScreen() throws ClassNotFoundException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        BrowsingActivity browsing = browse(false).get();
+        BrowsingActivity videos = browse(false).get();
         assertEquals(List.of("film.mp4", "clip.3gp"), names(BrowsingActivity.sharedMedia));
         MediaGridAdapter.MediaViewHolder film = (MediaGridAdapter.MediaViewHolder)
-                browsing.recyclerView.findViewHolderForAdapterPosition(0);
+                videos.recyclerView.findViewHolderForAdapterPosition(0);
         MediaGridAdapter.MediaViewHolder clip = (MediaGridAdapter.MediaViewHolder)
-                browsing.recyclerView.findViewHolderForAdapterPosition(1);
+                videos.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals(View.VISIBLE, film.playImageView.getVisibility());
         assertEquals(View.GONE, clip.playImageView.getVisibility());
-
         film.itemView.performClick();
-        ShowSelectedMedia shown = (ShowSelectedMedia) Start.follow(browsing);
+        ShowSelectedMedia shown = (ShowSelectedMedia) Start.follow(videos);
         ShadowVideoView video = shadowOf((VideoView) shown.findViewById(R.id.videoView));
         assertEquals(BrowsingActivity.sharedMedia.get(0).getUri().toString(), video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-    }
 
-    @Test
-    public void tappingAnImageOpensThePagerAtThatImage() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        BrowsingActivity browsing = browse(true).get();
-        browsing.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ShowSelectedMedia shown = (ShowSelectedMedia) Start.follow(browsing);
-        ViewPager pager = shown.findViewById(R.id.viewPagerShowMedia);
+        BrowsingActivity images = browse(true).get();
+        images.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ViewPager pager = Start.follow(images).findViewById(R.id.viewPagerShowMedia);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
     }

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -25,31 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest extends AppTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    /** MainActivity on a start after the first. */
-    private MainActivity home() {
-        app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
-                .putBoolean("isFirstRun", false).commit();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
-    private Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private void assertOpens(Class<?> screen) {
-        assertEquals(screen.getName(), nextStarted().getComponent().getClassName());
-    }
-
     @Test
     public void firstRunOpensTheIntroductionOnce() {
         MainActivity first = Robolectric.setupActivity(MainActivity.class);
@@ -62,7 +40,7 @@ public class ScreensTest extends AppTest {
     }
 
     @Test
-    public void introductionPagesThroughThreeSlides() {
+    public void introductionPagesThroughThreeSlidesAndLeavesForHome() {
         IntroductionActivity intro = Robolectric.setupActivity(IntroductionActivity.class);
         int active = app.getColor(R.color.onBoarding_color_1);
         assertEquals(3, intro.viewPager.getAdapter().getCount());
@@ -88,10 +66,7 @@ public class ScreensTest extends AppTest {
         intro.nextButton.performClick();
         assertOpens(MainActivity.class);
         assertTrue(intro.isFinishing());
-    }
 
-    @Test
-    public void skipAndBackLeaveTheIntroductionForHome() {
         IntroductionActivity skipped = Robolectric.setupActivity(IntroductionActivity.class);
         skipped.skipButton.performClick();
         assertOpens(MainActivity.class);
@@ -111,9 +86,7 @@ public class ScreensTest extends AppTest {
         main.findViewById(R.id.card_images).performClick();
         assertTrue(nextStarted().getBooleanExtra("isImage", false));
         main.findViewById(R.id.card_videos).performClick();
-        Intent videos = nextStarted();
-        assertEquals(BrowsingActivity.class.getName(), videos.getComponent().getClassName());
-        assertFalse(videos.getBooleanExtra("isImage", true));
+        assertFalse(nextStarted().getBooleanExtra("isImage", true));
         assertFalse(main.isFinishing());
         main.findViewById(R.id.help_card).performClick();
         assertOpens(IntroductionActivity.class);

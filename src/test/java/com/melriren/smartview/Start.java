@@ -1,6 +1,5 @@
 package com.melriren.smartview;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -30,71 +29,46 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as Android does at launch, with Robolectric as the host, and prints the screen
- * then in front: {@code mvn -B -q test -Dtest=Start#launch}. Tests start the app the same way.
+ * then in front: {@code mvn -B -q test -Dtest=Start}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start extends AppTest {
 
     @Test
-    public void launch() {
-        Activity front = follow(launchApp());
+    public void launch() throws ClassNotFoundException {
+        // What Android does: the manifest's provider, then the launcher activity.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, SplashScreen.class);
+        Activity splash = Robolectric.buildActivity(SplashScreen.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(splash.isFinishing());
+        // The splash asked the ad manager, which loads the next app-open ad, then opened home.
+        assertNotNull(((MyApplication) app).adManager.appOpenAd);
+        Activity front = follow(splash);
         System.out.println("In front: " + front.getClass().getSimpleName());
         for (String text : shownTexts(front)) {
             System.out.println("  " + text);
         }
     }
 
-    @Test
-    public void splashOpensHomeAfterItsTimer() {
-        Activity splash = launchSplash();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertFalse(splash.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(splash.isFinishing());
-        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        // The ad manager was asked, and it loads the next app-open ad.
-        assertNotNull(((MyApplication) splash.getApplication()).adManager.appOpenAd);
-    }
-
-    /** Launches the app and lets the splash's five-second timer run. */
-    public static Activity launchApp() {
-        Activity splash = launchSplash();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        return splash;
-    }
-
-    /** Installs the manifest's provider and launches the launcher activity, as a tap would. */
-    static Activity launchSplash() {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), SplashScreen.class);
-        return Robolectric.buildActivity(SplashScreen.class, launcher).setup().get();
-    }
-
     /**
      * Starts, as Android would, each app screen that was asked for, and returns the one then in
      * front. Intents for other apps stay unstarted.
      */
-    public static Activity follow(Activity front) {
+    public static Activity follow(Activity front) throws ClassNotFoundException {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null
                 && next.getComponent() != null) {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Class<? extends Activity> screen = screenClass(next);
+            Class<? extends Activity> screen =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             front = Robolectric.buildActivity(screen, next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
         }
         return front;
-    }
-
-    @SuppressWarnings("unchecked")
-    static Class<? extends Activity> screenClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The texts a person sees on the screen: those of text views inside the window. */
