@@ -72,8 +72,6 @@ public class BrowsingActivity extends AppCompatActivity implements MediaSelectio
             recyclerView.setLayoutManager(new GridLayoutManager(BrowsingActivity.this, 4));
         }
 
-        permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
-
         // With the permission already granted, ActivityRunnable(this, 1) is posted to the UI
         // thread. Otherwise the permission is requested.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)

@@ -42,6 +42,7 @@ public class MediaTest extends AppTest {
     /** The device's media store, as the media provider answers: one table per collection. */
     public static class DeviceMedia extends ContentProvider {
         private SQLiteDatabase db;
+        int queries;
 
         @Override
         public boolean onCreate() {
@@ -59,6 +60,7 @@ public class MediaTest extends AppTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            queries++;
             return db.query(table(uri), projection, selection, args, null, null, sortOrder);
         }
 
@@ -83,9 +85,11 @@ public class MediaTest extends AppTest {
         }
     }
 
+    private DeviceMedia provider;
+
     @Before
     public void deviceHasMedia() {
-        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        provider = Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
         add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "old.jpg", 1000);
         add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "new.jpg", 3000);
         add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "mid.png", 2000);
@@ -144,6 +148,7 @@ public class MediaTest extends AppTest {
     public void videosShowThePlayMarkAndTappedMediaOpensFullScreen() throws ClassNotFoundException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         BrowsingActivity videos = browse(false).get();
+        assertEquals(1, provider.queries);
         assertEquals(List.of("film.mp4", "clip.3gp"), names(BrowsingActivity.sharedMedia));
         MediaGridAdapter.MediaViewHolder film = (MediaGridAdapter.MediaViewHolder)
                 videos.recyclerView.findViewHolderForAdapterPosition(0);
