@@ -1,5 +1,6 @@
 package handlers;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.melriren.smartview.MainActivity;
@@ -9,16 +10,18 @@ import com.melriren.smartview.MainActivity;
  */
 public final class RateUsClickListener implements View.OnClickListener {
     public final MainActivity activity;
+    public final Dialog dialog;
 
     /**
      * The rate dialog is the only user, as button 1.
      */
-    public RateUsClickListener(MainActivity activity, int button) {
+    public RateUsClickListener(MainActivity activity, Dialog dialog, int button) {
         this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        MainActivity.rateAndExit(activity);
+        MainActivity.rateAndExit(activity, dialog);
     }
 }

@@ -136,7 +136,7 @@ public class BrowsingActivity extends AppCompatActivity implements MediaSelectio
 
                 long id = cursor.getLong(idColumn);
                 String name = cursor.getString(nameColumn);
-                int size = cursor.getInt(sizeColumn);
+                long size = cursor.getLong(sizeColumn);
 
                 // Item URIs are always built on EXTERNAL_CONTENT_URI, whichever URI was queried.
                 Uri contentUri = ContentUris.withAppendedId(externalContentUri, id);

@@ -330,7 +330,7 @@ public class MainActivity extends AppCompatActivity {
 
             ratingBar.setOnRatingBarChangeListener(new RatingChangedListener(this, ratingEmoji));
 
-            rateUsButton.setOnClickListener(new RateUsClickListener(this, 1));
+            rateUsButton.setOnClickListener(new RateUsClickListener(this, dialog, 1));
         }
     }
 
@@ -363,7 +363,8 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The flag is written before the store opens, so later back presses skip the dialog.
      */
-    public static void rateAndExit(MainActivity activityX) {
+    public static void rateAndExit(MainActivity activityX, Dialog dialog) {
+        dialog.dismiss();
         activityX.getSharedPreferences("Dialog", MODE_PRIVATE).edit()
                 .putBoolean("userRate", true).apply();
         activityX.openPlayStore();

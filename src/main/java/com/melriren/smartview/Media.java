@@ -9,9 +9,9 @@ public final class Media {
     public final Uri uri;
     public final long id;
     public final String name;
-    public final int size;
+    public final long size;
 
-    public Media(Uri uri, long id, String name, int size) {
+    public Media(Uri uri, long id, String name, long size) {
         this.uri = uri;
         this.id = id;
         this.name = name;
