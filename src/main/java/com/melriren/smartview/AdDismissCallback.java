@@ -1,11 +1,11 @@
 package com.melriren.smartview;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Interstitial Ad Content Callback. Clears the stored ad and opens the selected screen.
  */
-public final class AdDismissCallback extends c_2 {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     public AdDismissCallback(MainActivity activity) {
@@ -13,11 +13,11 @@ public final class AdDismissCallback extends c_2 {
     }
 
     /**
-     * b() and c() do the same thing. Whichever one runs, the stored ad is cleared before
+     * A dismissal and a failure to show do the same thing. Whichever one runs, the stored ad is cleared before
      * navigating, so the selected screen opens once and the same ad is not reused.
      */
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         MainActivity mainActivity = activity;
         // Set the ad reference to null so you don't show the ad a second time.
         mainActivity.interstitialAd = null;
@@ -25,7 +25,7 @@ public final class AdDismissCallback extends c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdFailedToShowFullScreenContent() {
         MainActivity mainActivity = activity;
         // Set the ad reference to null so you don't show the ad a second time.
         mainActivity.interstitialAd = null;
@@ -34,17 +34,17 @@ public final class AdDismissCallback extends c_2 {
     }
 
     /**
-     * a(), d() and e() ignore these events.
+     * Clicks, impressions and showing are ignored.
      */
     @Override
-    public final void a() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

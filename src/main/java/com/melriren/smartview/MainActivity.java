@@ -22,9 +22,11 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import b3.j_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,8 +35,6 @@ import handlers.RateUsClickListener;
 import i3.e3_2;
 
 import java.util.Objects;
-
-import l3.b_2;
 
 import app.listeners.ConsentFormPresenter;
 import app.listeners.DismissDialogClickListener;
@@ -62,7 +62,7 @@ import o4.w0;
 import o4.x0_2;
 
 public class MainActivity extends AppCompatActivity {
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public s0_2 consentInfo;
     public SharedPreferences prefs;
     public int launchCount;
@@ -74,8 +74,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        MobileAds.a(this);
-        final b3.e_2 adRequest = new b3.e_2(new b3.e_2.a_2());
+        MobileAds.initialize(this);
+        final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         SharedPreferences preferences = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         // isFirstRun defaults to true, so the intro opens when the key was never written.
         boolean isFirstRun = preferences.getBoolean("isFirstRun", true);
@@ -124,19 +124,18 @@ public class MainActivity extends AppCompatActivity {
         consentInfoHelper.c.execute(new w0(consentInfoHelper, this, params, consentListener));
 
         // Loads one interstitial at start. interstitialAd stays null until loading succeeds.
-        l3.a_2.b(this, getString(R.string.interstitial_ad_id), adRequest,
-                new b_2() {
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public final void g(Object loadedAd) {
-                        l3.a_2 ad = (l3.a_2) loadedAd;
+                    public final void onAdLoaded(InterstitialAd ad) {
                         MainActivity.this.interstitialAd = ad;
                         // Inside the anonymous listener, this is the listener, so the activity is
                         // passed as MainActivity.this.
-                        ad.c(new AdDismissCallback(MainActivity.this));
+                        ad.setFullScreenContentCallback(new AdDismissCallback(MainActivity.this));
                     }
 
                     @Override
-                    public final void f(j_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         // A failed load leaves interstitialAd null, so maybeShowInterstitial opens
                         // the screen directly.
                         MainActivity.this.interstitialAd = null;
@@ -205,7 +204,7 @@ public class MainActivity extends AppCompatActivity {
             editor.apply();
         }
 
-        if (interstitialAd != null && launchCount >= 20) interstitialAd.e(this);
+        if (interstitialAd != null && launchCount >= 20) interstitialAd.show(this);
         else openSelectedScreen();
     }
 

@@ -111,7 +111,7 @@ public class ConsentAndAdsTest extends AppTest {
         app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt("count", 18).commit();
         MainActivity main = home();
         assertTrue(main.interstitialAd.callback instanceof AdDismissCallback);
-        l3.a_2 ad = main.interstitialAd;
+        var ad = main.interstitialAd;
 
         main.findViewById(R.id.card_images).performClick();
         assertTrue(nextStarted().getBooleanExtra("isImage", false));
@@ -147,7 +147,7 @@ public class ConsentAndAdsTest extends AppTest {
         comeToTheForeground();
         assertTrue(ads.isLoadingAd);
         idle();
-        d3.a_2 first = ads.appOpenAd;
+        var first = ads.appOpenAd;
         assertNotNull(first);
 
         comeToTheForeground();
@@ -164,7 +164,7 @@ public class ConsentAndAdsTest extends AppTest {
         MyApplication.AppOpenAdManager ads = application.adManager;
         CastActivity cast = Robolectric.setupActivity(CastActivity.class);
         List<String> completed = new ArrayList<>();
-        d3.a_2 old = new d3.a_2();
+        var old = new com.google.android.gms.ads.appopen.AppOpenAd();
         ads.appOpenAd = old;
         ads.loadTime = System.currentTimeMillis() - 14400001L;
         assertFalse(ads.isAdAvailable());
@@ -179,12 +179,12 @@ public class ConsentAndAdsTest extends AppTest {
         assertSame(cast, application.currentActivity);
 
         ads.isShowingAd = false;
-        d3.a_2 shown = ads.appOpenAd;
+        var shown = ads.appOpenAd;
         ads.showAdIfAvailable(cast, () -> completed.add("dismissed"));
         // The ad fails to show the next time it is asked to.
         ads.appOpenAd = shown;
         ads.isShowingAd = true;
-        shown.callback.c();
+        shown.callback.onAdFailedToShowFullScreenContent();
         assertNull(ads.appOpenAd);
         assertFalse(ads.isShowingAd);
         assertEquals(List.of("expired", "dismissed", "dismissed"), completed);

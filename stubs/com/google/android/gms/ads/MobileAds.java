@@ -5,6 +5,6 @@ import android.content.Context;
 
 public final class MobileAds {
     /** Initializes the SDK; the stand-in has nothing to set up. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }

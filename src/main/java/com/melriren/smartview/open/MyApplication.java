@@ -5,15 +5,16 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.result.c_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import b3.e_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.melriren.smartview.R;
 
 import java.util.Date;
@@ -29,7 +30,7 @@ public class MyApplication extends Application
     public final void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         adManager = new AppOpenAdManager();
     }
@@ -84,7 +85,7 @@ public class MyApplication extends Application
         public long loadTime = 0;
         public final String adUnitId;
 
-        public d3.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
 
@@ -108,10 +109,10 @@ public class MyApplication extends Application
             }
 
             isLoadingAd = true;
-            e_2 request = new e_2(new e_2.a_2());
-            d3.a_2.b(context, adUnitId, request, new d3.a_2.a_3() {
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            AppOpenAd.load(context, adUnitId, request, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public final void g(d3.a_2 ad) {
+                public final void onAdLoaded(AppOpenAd ad) {
                     appOpenAd = ad;
                     isLoadingAd = false;
                     // loadTime is in epoch milliseconds and is set only on success.
@@ -123,7 +124,7 @@ public class MyApplication extends Application
                  * @param loadAdError The error.
                  */
                 @Override
-                public final void f(b3.j_2 loadAdError) {
+                public final void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Failure only clears the flag. Nothing retries here; the next
                     // showAdIfAvailable call starts a new load.
                     isLoadingAd = false;
@@ -153,9 +154,9 @@ public class MyApplication extends Application
                 return;
             }
 
-            appOpenAd.c(new c_2() {
+            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public final void b() {
+                public final void onAdDismissedFullScreenContent() {
                     // Set the reference to null so isAdAvailable() returns false.
                     appOpenAd = null;
                     isShowingAd = false;
@@ -164,10 +165,10 @@ public class MyApplication extends Application
                     loadAd(activity);
                 }
 
-                // c() matches b(): it clears the ad, resets the flag, calls the listener and
+                // A failure to show matches a dismissal: it clears the ad, resets the flag, calls the listener and
                 // preloads.
                 @Override
-                public final void c() {
+                public final void onAdFailedToShowFullScreenContent() {
                     appOpenAd = null;
                     isShowingAd = false;
 
@@ -176,14 +177,14 @@ public class MyApplication extends Application
                 }
 
                 @Override
-                public final void e() {
+                public final void onAdShowedFullScreenContent() {
                 }
             });
 
-            // Set before d(activity), so activities started during the ad are not taken as current
+            // Set before show(activity), so activities started during the ad are not taken as current
             // and repeated calls return early.
             isShowingAd = true;
-            appOpenAd.d(activity);
+            appOpenAd.show(activity);
         }
     }
 
