@@ -1,5 +1,9 @@
 package app.util;
 
+import cardview.CardViewDelegate;
+import cardview.RoundRectDrawable;
+import cardview.ShadowPadding;
+
 import com.bumptech.glide.manager.h_2;
 
 import kotlin.coroutines.Continuation;
@@ -69,15 +73,15 @@ public final class CardViewBridge implements h_2, wk0 {
     }
 
 
-    public p.b_2 getCardState(p.a_2 card) {
-        // card's field a must hold a p.b_2; anything else throws
+    public RoundRectDrawable getCardState(CardViewDelegate card) {
+        // card's background must be a RoundRectDrawable; anything else throws
         // ClassCastException.
-        return (p.b_2) card.a;
+        return (RoundRectDrawable) card.cardBackground;
     }
 
 
-    public float getRadius(p.a_2 card) {
-        return getCardState(card).e;
+    public float getRadius(CardViewDelegate card) {
+        return getCardState(card).radius;
     }
 
     @Override // j4.wk0
@@ -85,37 +89,40 @@ public final class CardViewBridge implements h_2, wk0 {
         ((vk0) obj).i();
     }
 
-    public void updateCardLayout(p.a_2 card, float radius) {
-        p.b_2 cardState = getCardState(card);
-        p.a_2 delegate = card;
-        boolean useCompatPadding = delegate.this$0.getUseCompatPadding();
-        boolean preventCornerOverlap = delegate.a();
+    public void updateCardLayout(CardViewDelegate card, float radius) {
+        RoundRectDrawable cardState = getCardState(card);
+        CardViewDelegate delegate = card;
+        boolean useCompatPadding = delegate.cardView.getUseCompatPadding();
+        boolean preventCornerOverlap = delegate.getPreventCornerOverlap();
         // State changes and the redraw happen only when radius or a flag differs, so unchanged
         // calls cause no redraw.
-        if (radius != cardState.e || cardState.f != useCompatPadding || cardState.g != preventCornerOverlap) {
-            cardState.e = radius;
-            cardState.f = useCompatPadding;
-            cardState.g = preventCornerOverlap;
-            cardState.c(null);
+        if (radius != cardState.radius || cardState.useCompatPadding != useCompatPadding
+                || cardState.preventCornerOverlap != preventCornerOverlap) {
+            cardState.radius = radius;
+            cardState.useCompatPadding = useCompatPadding;
+            cardState.preventCornerOverlap = preventCornerOverlap;
+            cardState.updateBounds(null);
             cardState.invalidateSelf();
         }
         // Without compat padding, any earlier padding is reset to zero.
-        if (!delegate.this$0.getUseCompatPadding()) {
-            delegate.b(0, 0, 0, 0);
+        if (!delegate.cardView.getUseCompatPadding()) {
+            delegate.setShadowPadding(0, 0, 0, 0);
         } else {
             // Reads the radius back after the state update above, so the new radius is used.
             float cardRadius = getRadius(card);
             float elevation = getElevation(card);
             // Rounded up, so 4.2 becomes 5 and padding never falls below the computed value.
-            int horizontalPadding = (int) Math.ceil(p.c_2.a(cardRadius, elevation, delegate.a()));
-            int verticalPadding = (int) Math.ceil(p.c_2.b(cardRadius, elevation, delegate.a()));
-            delegate.b(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            int horizontalPadding = (int) Math.ceil(
+                    ShadowPadding.horizontal(cardRadius, elevation, delegate.getPreventCornerOverlap()));
+            int verticalPadding = (int) Math.ceil(
+                    ShadowPadding.vertical(cardRadius, elevation, delegate.getPreventCornerOverlap()));
+            delegate.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
     }
 
 
 
-    public float getElevation(p.a_2 card) {
-        return getCardState(card).a;
+    public float getElevation(CardViewDelegate card) {
+        return getCardState(card).elevation;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for CardView's rounded-rectangle background, which the cardview library keeps
-// package-private: a is the elevation, e the corner radius, f whether the card uses compat
-// padding, g whether it keeps its content clear of the corners.
-package p;
+// package-private: its elevation and corner radius, whether the card uses compat padding, and
+// whether it keeps its content clear of the corners.
+package cardview;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -11,36 +11,36 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-public class b_2 extends Drawable {
-    public float a;
-    public float e;
-    public boolean f;
-    public boolean g;
+public class RoundRectDrawable extends Drawable {
+    public float elevation;
+    public float radius;
+    public boolean useCompatPadding;
+    public boolean preventCornerOverlap;
     private final RectF shape = new RectF();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public b_2(int color, float radius, float elevation) {
+    public RoundRectDrawable(int color, float radius, float elevation) {
         paint.setColor(color);
-        this.e = radius;
-        this.a = elevation;
+        this.radius = radius;
+        this.elevation = elevation;
     }
 
-    /** Fits the shape to bounds (null: the drawable's own), inside the shadow when f is set. */
-    public void c(Rect bounds) {
+    /** Fits the shape to bounds (null: the drawable's own), inside the shadow with compat padding. */
+    public void updateBounds(Rect bounds) {
         if (bounds == null) {
             bounds = getBounds();
         }
         shape.set(bounds);
-        if (f) {
-            float horizontal = c_2.a(e, a, g);
-            float vertical = c_2.b(e, a, g);
+        if (useCompatPadding) {
+            float horizontal = ShadowPadding.horizontal(radius, elevation, preventCornerOverlap);
+            float vertical = ShadowPadding.vertical(radius, elevation, preventCornerOverlap);
             shape.inset(horizontal, vertical);
         }
     }
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.drawRoundRect(shape, e, e, paint);
+        canvas.drawRoundRect(shape, radius, radius, paint);
     }
 
     @Override
