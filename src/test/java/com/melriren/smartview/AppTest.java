@@ -25,7 +25,7 @@ public abstract class AppTest {
     protected MainActivity home() {
         app.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).edit()
                 .putBoolean("isFirstRun", false).commit();
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        var main = Robolectric.setupActivity(MainActivity.class);
         idle();
         return main;
     }

@@ -89,7 +89,7 @@ public class ConsentAndAdsTest extends AppTest {
         MainActivity main = home();
         // No form is offered.
         assertEquals(NO_FORM, consentLog().get(0).msg);
-        ConsentFormPresenter presenter = new ConsentFormPresenter(main);
+        var presenter = new ConsentFormPresenter(main);
         ConsentForm form = new ConsentForm(app, new q_2(app, new j0_2<>()), new ActivityHolder());
         presenter.showConsentForm(form);
         assertNull(ShadowDialog.getLatestDialog());
@@ -134,16 +134,16 @@ public class ConsentAndAdsTest extends AppTest {
     }
 
     private static void comeToTheForeground() {
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        var process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.setCurrentState(Lifecycle.State.CREATED);
         process.setCurrentState(Lifecycle.State.STARTED);
     }
 
     @Test
     public void foregroundShowsAnAvailableAppOpenAdElseLoadsOne() {
-        CastActivity cast = Robolectric.setupActivity(CastActivity.class);
+        var cast = Robolectric.setupActivity(CastActivity.class);
         assertSame(cast, application.currentActivity);
-        MyApplication.AppOpenAdManager ads = application.adManager;
+        var ads = application.adManager;
         comeToTheForeground();
         assertTrue(ads.isLoadingAd);
         idle();
@@ -161,8 +161,8 @@ public class ConsentAndAdsTest extends AppTest {
 
     @Test
     public void appOpenAdRulesForExpiryShowingAndFailure() {
-        MyApplication.AppOpenAdManager ads = application.adManager;
-        CastActivity cast = Robolectric.setupActivity(CastActivity.class);
+        var ads = application.adManager;
+        var cast = Robolectric.setupActivity(CastActivity.class);
         List<String> completed = new ArrayList<>();
         var old = new com.google.android.gms.ads.appopen.AppOpenAd();
         ads.appOpenAd = old;

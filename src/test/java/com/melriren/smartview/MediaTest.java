@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,9 +122,9 @@ public class MediaTest extends AppTest {
 
     @Test
     public void grantedPermissionFillsTheGridNewestFirstInTwoOrFourColumns() {
-        ActivityController<BrowsingActivity> controller = browse(true);
+        var controller = browse(true);
         BrowsingActivity browsing = controller.get();
-        ShadowActivity.PermissionsRequest request = shadowOf(browsing).getLastRequestedPermission();
+        var request = shadowOf(browsing).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, request.requestedPermissions);
         assertNull(browsing.recyclerView.getAdapter());
 
@@ -150,9 +149,9 @@ public class MediaTest extends AppTest {
         BrowsingActivity videos = browse(false).get();
         assertEquals(1, provider.queries);
         assertEquals(List.of("film.mp4", "clip.3gp"), names(BrowsingActivity.sharedMedia));
-        MediaGridAdapter.MediaViewHolder film = (MediaGridAdapter.MediaViewHolder)
+        var film = (MediaGridAdapter.MediaViewHolder)
                 videos.recyclerView.findViewHolderForAdapterPosition(0);
-        MediaGridAdapter.MediaViewHolder clip = (MediaGridAdapter.MediaViewHolder)
+        var clip = (MediaGridAdapter.MediaViewHolder)
                 videos.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals(View.VISIBLE, film.playImageView.getVisibility());
         assertEquals(View.GONE, clip.playImageView.getVisibility());

@@ -30,18 +30,18 @@ import org.robolectric.shadows.ShadowToast;
 public class ScreensTest extends AppTest {
     @Test
     public void firstRunOpensTheIntroductionOnce() {
-        MainActivity first = Robolectric.setupActivity(MainActivity.class);
+        var first = Robolectric.setupActivity(MainActivity.class);
         assertOpens(IntroductionActivity.class);
         assertTrue(first.isFinishing());
 
-        MainActivity second = Robolectric.setupActivity(MainActivity.class);
+        var second = Robolectric.setupActivity(MainActivity.class);
         assertNull(nextStarted());
         assertFalse(second.isFinishing());
     }
 
     @Test
     public void introductionPagesThroughThreeSlidesAndLeavesForHome() {
-        IntroductionActivity intro = Robolectric.setupActivity(IntroductionActivity.class);
+        var intro = Robolectric.setupActivity(IntroductionActivity.class);
         int active = app.getColor(R.color.onBoarding_color_1);
         assertEquals(3, intro.viewPager.getAdapter().getCount());
         assertTrue(Start.shownTexts(intro).containsAll(Arrays.asList(
@@ -67,12 +67,12 @@ public class ScreensTest extends AppTest {
         assertOpens(MainActivity.class);
         assertTrue(intro.isFinishing());
 
-        IntroductionActivity skipped = Robolectric.setupActivity(IntroductionActivity.class);
+        var skipped = Robolectric.setupActivity(IntroductionActivity.class);
         skipped.skipButton.performClick();
         assertOpens(MainActivity.class);
         assertTrue(skipped.isFinishing());
 
-        IntroductionActivity backed = Robolectric.setupActivity(IntroductionActivity.class);
+        var backed = Robolectric.setupActivity(IntroductionActivity.class);
         backed.onBackPressed();
         assertOpens(MainActivity.class);
         assertTrue(backed.isFinishing());
@@ -97,8 +97,8 @@ public class ScreensTest extends AppTest {
     @Test
     public void castButtonsOpenCastSettingsOrSayTheDeviceIsNotSupported() {
         MainActivity main = home();
-        CastActivity cast = Robolectric.setupActivity(CastActivity.class);
-        BrowsingActivity browsing = Robolectric.setupActivity(BrowsingActivity.class);
+        var cast = Robolectric.setupActivity(CastActivity.class);
+        var browsing = Robolectric.setupActivity(BrowsingActivity.class);
         List<View> buttons = Arrays.asList(
                 main.findViewById(R.id.cast_icon_toolbar), cast.castButton, browsing.castIconView);
         for (View button : buttons) {
@@ -116,7 +116,7 @@ public class ScreensTest extends AppTest {
     @Test
     public void shareOffersTheStoreLinkOfThisApp() {
         MainActivity main = home();
-        BrowsingActivity browsing = Robolectric.setupActivity(BrowsingActivity.class);
+        var browsing = Robolectric.setupActivity(BrowsingActivity.class);
         List<Runnable> shares = Arrays.asList(
                 () -> main.findViewById(R.id.share_icon_toolbar).performClick(),
                 () -> shadowOf(main).clickMenuItem(R.id.menu_share),
