@@ -9,18 +9,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import consent.ConsentPrompt;
-import o4.q_2;
 
 public final class ConsentForm implements ConsentPrompt {
     public final Application application;
-    public final q_2 webView;
+    public final ConsentFormWebView webView;
     public final ActivityHolder activityHolder;
     public final AtomicBoolean showCalled = new AtomicBoolean();
     public final AtomicReference<ConsentLifecycleCallbacks> lifecycleCallbacks = new AtomicReference<>();
     public final AtomicReference<ConsentPrompt.DismissListener> dismissListener = new AtomicReference<>();
     public Dialog dialog;
 
-    public ConsentForm(Application application, q_2 webView, ActivityHolder activityHolder) {
+    public ConsentForm(Application application, ConsentFormWebView webView, ActivityHolder activityHolder) {
         this.application = application;
         this.webView = webView;
         this.activityHolder = activityHolder;

@@ -2,14 +2,12 @@
 // other consent error is reported.
 package consentinternal;
 
-import o4.r0_2;
-
-public final class ConsentFormError extends r0_2 {
+public final class ConsentFormError extends ConsentError {
     public ConsentFormError(int code, String message) {
         super(code, message);
     }
 
     public void toError() {
-        a();
+        report();
     }
 }

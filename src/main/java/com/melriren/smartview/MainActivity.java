@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -32,8 +31,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.RateUsClickListener;
 
-import i3.e3_2;
-
 import java.util.Objects;
 
 import app.listeners.ConsentFormPresenter;
@@ -47,23 +44,35 @@ import app.listeners.SetModeThreeClickListener;
 import app.listeners.SetModeTwoClickListener;
 import app.listeners.SetModeZeroClickListener;
 
-import o4.f_2;
-import o4.h0_2;
-import o4.j0_2;
-import o4.k0_2;
-import o4.k_2;
-import o4.l0_2;
-import o4.m0_2;
-import o4.n0_2;
-import o4.r0_2;
-import o4.s0_2;
-import o4.v_2;
-import o4.w0;
-import o4.x0_2;
+import consent.ConsentRequestParameters;
+import consentinternal.ActivityHolderProvider;
+import consentinternal.ConsentComponent;
+import consentinternal.ConsentError;
+import consentinternal.ConsentFormData;
+import consentinternal.ConsentFormLoadCallback;
+import consentinternal.ConsentFormLoader;
+import consentinternal.ConsentFormTask;
+import consentinternal.ConsentFormWebView;
+import consentinternal.ConsentFormWebViewClient;
+import consentinternal.ConsentFormWebViewFactory;
+import consentinternal.ConsentFormWebViewSource;
+import consentinternal.ConsentInfoRequest;
+import consentinternal.ConsentInformation;
+import consentinternal.ConsentModule;
+import consentinternal.ConsentPlatform;
+import consentinternal.ConsentRequester;
+import consentinternal.LoadingConsentForm;
+import consentinternal.LoadingConsentFormFactory;
+import consentinternal.MainThread;
+
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public class MainActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
-    public s0_2 consentInfo;
+    public ConsentInformation consentInfo;
     public SharedPreferences prefs;
     public int launchCount;
     public static final int INITIAL_MODE = 0;
@@ -115,13 +124,14 @@ public class MainActivity extends AppCompatActivity {
         shareIconView.setOnClickListener(new MainActionClickListener(this));
 
 
-        a6.e_2.a_2 paramsBuilder = new a6.e_2.a_2();
-        paramsBuilder.a = false;
-        a6.e_2 params = new a6.e_2(paramsBuilder);
-        consentInfo = n0_2.l(this).m();
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+        paramsBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters params = new ConsentRequestParameters(paramsBuilder);
+        consentInfo = ConsentPlatform.of(this).getConsentInformation();
         MainActivityConsentHolder consentListener = new MainActivityConsentHolder(this);
-        x0_2 consentInfoHelper = consentInfo.b;
-        consentInfoHelper.c.execute(new w0(consentInfoHelper, this, params, consentListener));
+        ConsentRequester consentInfoHelper = consentInfo.requester;
+        consentInfoHelper.executor.execute(
+                new ConsentInfoRequest(consentInfoHelper, this, params, consentListener));
 
         // Loads one interstitial at start. interstitialAd stays null until loading succeeds.
         InterstitialAd.load(this, getString(R.string.interstitial_ad_id), adRequest,
@@ -149,45 +159,43 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void showConsentForm() {
         ConsentFormPresenter callback = new ConsentFormPresenter(this);
-        o4.n_2 formLoader = n0_2.l(this).n();
+        ConsentFormLoader formLoader = ConsentPlatform.of(this).getFormLoader();
         Objects.requireNonNull(formLoader);
-        Handler mainHandler = h0_2.a;
         // The form can only be built on the main thread.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        o4.o formData = formLoader.b.get();
+        ConsentFormData formData = formLoader.formData.get();
         if (formData == null) {
-            new r0_2(3, "No available form can be built.").a();
+            new ConsentError(3, "No available form can be built.").report();
         } else {
-            o4.e_2 component = formLoader.a.c();
+            ConsentComponent component = formLoader.component.get();
             Objects.requireNonNull(component);
-            f_2 module = component.a;
-            m0_2 singleProvider = k0_2.a(new p3.g_2(module.i));
-            l0_2 formDataInstance = new l0_2<>(formData);
-            j0_2 formDelegate = new j0_2<>();
-            l0_2 moduleInstance = module.i;
-            v_2 webViewSource = new v_2(moduleInstance, singleProvider, module.p, module.q, formDelegate, module.j);
-            o4.r_2 webViewFactory = new o4.r_2(singleProvider, webViewSource);
-            m0_2 formProvider = k0_2.a(new o4.l_2(moduleInstance, module.k, singleProvider, module.j, formDataInstance, webViewFactory));
-            // The delegate takes its provider only once; a second assignment throws.
-            if (formDelegate.g != null) {
-                throw new IllegalStateException();
-            }
-            formDelegate.g = formProvider;
-            k_2 form = (k_2) formDelegate.c();
-            o4.q_2 webView = ((o4.r_2) form.e).c();
-            form.g = webView;
+            ConsentModule module = component.module;
+            Provider singleProvider = DoubleCheck.provider(new ActivityHolderProvider(module.application));
+            Provider formDataInstance = InstanceFactory.create(formData);
+            DelegateFactory formDelegate = new DelegateFactory<>();
+            ConsentFormWebViewSource webViewSource = new ConsentFormWebViewSource(module.application, singleProvider,
+                    module.store, module.information, formDelegate, module.mainHandler);
+            ConsentFormWebViewFactory webViewFactory = new ConsentFormWebViewFactory(singleProvider, webViewSource);
+            Provider formProvider = DoubleCheck.provider(new LoadingConsentFormFactory(module.application,
+                    module.executor, singleProvider, module.mainHandler, formDataInstance, webViewFactory));
+            // The delegate takes its provider only once; a second call throws.
+            DelegateFactory.setDelegate(formDelegate, formProvider);
+            LoadingConsentForm form = (LoadingConsentForm) formDelegate.get();
+            ConsentFormWebView webView = form.webViewFactory.get();
+            form.webView = webView;
             // Color 0 is fully transparent, so whatever is behind the WebView shows through.
             webView.setBackgroundColor(0);
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.setWebViewClient(new o4.p_2(webView));
-            form.i.set(new o4.j_2(callback));
-            WebView formWebView = form.g;
-            o4.o data = form.d;
-            formWebView.loadDataWithBaseURL(data.a, data.b, "text/html", "UTF-8", null);
-            // Posts e3_2(form, 6) to the main handler after 10000 ms, which is 10 seconds.
-            h0_2.a.postDelayed(new e3_2(form, 6), 10000L);
+            webView.setWebViewClient(new ConsentFormWebViewClient(webView));
+            form.loadCallback.set(new ConsentFormLoadCallback(callback));
+            WebView formWebView = form.webView;
+            ConsentFormData data = form.formData;
+            formWebView.loadDataWithBaseURL(data.baseUrl, data.html, "text/html", "UTF-8", null);
+            // Posts ConsentFormTask(form, 6), the form's timeout, to the main handler after
+            // 10000 ms, which is 10 seconds.
+            MainThread.handler.postDelayed(new ConsentFormTask(form, 6), 10000L);
         }
     }
 

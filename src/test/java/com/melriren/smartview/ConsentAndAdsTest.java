@@ -25,6 +25,11 @@ import com.melriren.smartview.open.MyApplication;
 
 import consentinternal.ActivityHolder;
 import consentinternal.ConsentForm;
+import consentinternal.ConsentFormData;
+import consentinternal.ConsentFormWebView;
+import consentinternal.ConsentPlatform;
+
+import dagger.internal.DelegateFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +44,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
-
-import o4.j0_2;
-import o4.n0_2;
-import o4.q_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentAndAdsTest extends AppTest {
@@ -60,7 +61,7 @@ public class ConsentAndAdsTest extends AppTest {
     }
 
     private void storeConsentStatus(int status) {
-        n0_2.l(app).m().store.preferences.edit().putInt("consent_status", status).commit();
+        ConsentPlatform.of(app).getConsentInformation().store.preferences.edit().putInt("consent_status", status).commit();
     }
 
     private static List<ShadowLog.LogItem> consentLog() {
@@ -72,14 +73,14 @@ public class ConsentAndAdsTest extends AppTest {
     @Test
     @Config(shadows = LoadingWebView.class)
     public void storedStatusTwoShowsTheLoadedFormFullScreen() {
-        n0_2.l(app).n().b.set(new o4.o("https://consent.example/", "<html><body>Consent</body></html>"));
+        ConsentPlatform.of(app).getFormLoader().formData.set(new ConsentFormData("https://consent.example/", "<html><body>Consent</body></html>"));
         storeConsentStatus(2);
         home();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getWindow().getAttributes().width);
-        q_2 page = (q_2) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        var page = (ConsentFormWebView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://consent.example/", shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("UMP_messagePresented"));
     }
@@ -90,7 +91,7 @@ public class ConsentAndAdsTest extends AppTest {
         // No form is offered.
         assertEquals(NO_FORM, consentLog().get(0).msg);
         var presenter = new ConsentFormPresenter(main);
-        ConsentForm form = new ConsentForm(app, new q_2(app, new j0_2<>()), new ActivityHolder());
+        ConsentForm form = new ConsentForm(app, new ConsentFormWebView(app, new DelegateFactory<>()), new ActivityHolder());
         presenter.showConsentForm(form);
         assertNull(ShadowDialog.getLatestDialog());
 

@@ -1,20 +1,22 @@
 // Stand-in for the consent platform's form web view: it tells its form when the page has loaded,
 // and tells the page of events.
-package o4;
+package consentinternal;
 
 import android.content.Context;
 import android.webkit.WebView;
 
-public final class q_2 extends WebView {
-    public final j0_2<k_2> form;
+import dagger.internal.DelegateFactory;
 
-    public q_2(Context context, j0_2<k_2> form) {
+public final class ConsentFormWebView extends WebView {
+    public final DelegateFactory<LoadingConsentForm> form;
+
+    public ConsentFormWebView(Context context, DelegateFactory<LoadingConsentForm> form) {
         super(context);
         this.form = form;
     }
 
     void pageLoaded() {
-        form.c().loaded();
+        form.get().loaded();
     }
 
     /** Fires a DOM event of that name on the page, with detail as its detail. */

@@ -1,13 +1,13 @@
 // Stand-in for the consent platform's web view client: a finished page means the form loaded.
-package o4;
+package consentinternal;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public final class p_2 extends WebViewClient {
-    public final q_2 webView;
+public final class ConsentFormWebViewClient extends WebViewClient {
+    public final ConsentFormWebView webView;
 
-    public p_2(q_2 webView) {
+    public ConsentFormWebViewClient(ConsentFormWebView webView) {
         this.webView = webView;
     }
 

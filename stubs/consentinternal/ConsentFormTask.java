@@ -1,14 +1,12 @@
 // Stand-in for the consent platform's posted task; 6, the only one asked for, ends a form's wait
 // for its page.
-package i3;
+package consentinternal;
 
-import o4.k_2;
-
-public final class e3_2 implements Runnable {
-    public final k_2 form;
+public final class ConsentFormTask implements Runnable {
+    public final LoadingConsentForm form;
     public final int task;
 
-    public e3_2(k_2 form, int task) {
+    public ConsentFormTask(LoadingConsentForm form, int task) {
         this.form = form;
         this.task = task;
     }
