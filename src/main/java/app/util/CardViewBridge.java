@@ -6,6 +6,8 @@ import cardview.ShadowPadding;
 
 import com.bumptech.glide.manager.h_2;
 
+import coroutines.UndispatchedMarker;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
@@ -16,8 +18,6 @@ import j4.wk0;
 
 import kotlinx.coroutines.DispatchedCoroutine;
 import kotlinx.coroutines.UndispatchedCoroutine;
-
-import u6.o0_2;
 
 public final class CardViewBridge implements h_2, wk0 {
     public static final CardViewBridge INSTANCE = new CardViewBridge();
@@ -38,13 +38,13 @@ public final class CardViewBridge implements h_2, wk0 {
     }
 
     /**
-     * Returns null unless element is a CoroutineStackFrame and context has an entry under o0_2.g.
+     * Returns null unless element is a CoroutineStackFrame and context has an entry under UndispatchedMarker.KEY.
      */
     public static final UndispatchedCoroutine findContextElement(Continuation element, CoroutineContext context) {
         if (!(element instanceof CoroutineStackFrame)) {
             return null;
         }
-        if (context.get(o0_2.g) == null) {
+        if (context.get(UndispatchedMarker.KEY) == null) {
             return null;
         }
         CoroutineStackFrame frame = (CoroutineStackFrame) element;
