@@ -361,21 +361,21 @@ public class MainActivity extends AppCompatActivity {
      * Static so that click listeners can reach the private superOnBackPressed. requireNonNull
      * throws before the dialog is dismissed.
      */
-    public static void dismissAndExit(MainActivity activityX, Dialog dialog) {
-        Objects.requireNonNull(activityX);
+    public static void dismissAndExit(MainActivity activity, Dialog dialog) {
+        Objects.requireNonNull(activity);
         dialog.dismiss();
-        activityX.superOnBackPressed();
+        activity.superOnBackPressed();
     }
 
     /**
      * The flag is written before the store opens, so later back presses skip the dialog.
      */
-    public static void rateAndExit(MainActivity activityX, Dialog dialog) {
+    public static void rateAndExit(MainActivity activity, Dialog dialog) {
         dialog.dismiss();
-        activityX.getSharedPreferences("Dialog", MODE_PRIVATE).edit()
+        activity.getSharedPreferences("Dialog", MODE_PRIVATE).edit()
                 .putBoolean("userRate", true).apply();
-        activityX.openPlayStore();
-        activityX.superOnBackPressed();
+        activity.openPlayStore();
+        activity.superOnBackPressed();
     }
 
     // Leaves without showing the rating dialog again.
