@@ -1,8 +1,10 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.melriren.smartview.MainActivity;
@@ -51,10 +53,10 @@ public final class ConsentFormPresenter implements ConsentFormLoadListener {
                     // error.
                     formError = new ConsentFormError(3, "Activity with null windows is passed in.");
                 } else {
-                    // -1 is MATCH_PARENT for both sizes; with the transparent background the web
+                    // With MATCH_PARENT for both sizes and the transparent background the web
                     // view fills the screen.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     form.dismissListener.set(dismissCallback);
                     dialog.show();
                     form.dialog = dialog;
