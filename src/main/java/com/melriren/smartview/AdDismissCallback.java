@@ -13,7 +13,7 @@ public final class AdDismissCallback extends FullScreenContentCallback {
     }
 
     /**
-     * A dismissal and a failure to show do the same thing. Whichever one runs, the stored ad is cleared before
+     * A dismissal and a failure to show do the same. Whichever runs, the stored ad is cleared before
      * navigating, so the selected screen opens once and the same ad is not reused.
      */
     @Override

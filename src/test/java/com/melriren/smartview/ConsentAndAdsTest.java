@@ -73,7 +73,8 @@ public class ConsentAndAdsTest extends AppTest {
     @Test
     @Config(shadows = LoadingWebView.class)
     public void storedStatusTwoShowsTheLoadedFormFullScreen() {
-        ConsentPlatform.of(app).getFormLoader().formData.set(new ConsentFormData("https://consent.example/", "<html><body>Consent</body></html>"));
+        ConsentPlatform.of(app).getFormLoader().formData.set(
+                new ConsentFormData("https://consent.example/", "<html><body>Consent</body></html>"));
         storeConsentStatus(2);
         home();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -91,7 +92,7 @@ public class ConsentAndAdsTest extends AppTest {
         // No form is offered.
         assertEquals(NO_FORM, consentLog().get(0).msg);
         var presenter = new ConsentFormPresenter(main);
-        ConsentForm form = new ConsentForm(app, new ConsentFormWebView(app, new DelegateFactory<>()), new ActivityHolder());
+        var form = new ConsentForm(app, new ConsentFormWebView(app, new DelegateFactory<>()), new ActivityHolder());
         presenter.showConsentForm(form);
         assertNull(ShadowDialog.getLatestDialog());
 
